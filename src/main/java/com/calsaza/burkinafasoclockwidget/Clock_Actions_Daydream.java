@@ -38,7 +38,7 @@ public class Clock_Actions_Daydream extends DreamService {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         mBouncer.setSpeed(100f);
-        mBouncer.setBackgroundColor(0x141414);
+        mBouncer.setBackgroundColor(0xFF141414);
         mBouncer.setKeepScreenOn(true);
 
 
