@@ -15,14 +15,6 @@ public class Clock_Actions_Daydream extends DreamService {
     private Clock_Actions_For_DD mBouncer;
     private boolean isStarted = false;
 
-    private Object getContext() {
-        return null;
-    }
-
-    private View inflate(Object context, int main, Object object) {
-        return null;
-    }
-
     @Override
     public void onDreamingStarted() {
         super.onDreamingStarted();
